@@ -1,0 +1,7 @@
+// Stand-in for the mod loader's loaded mod.
+package net.fabricmc.loader.api;
+
+public interface ModContainer {
+
+	ModMetadata getMetadata();
+}
