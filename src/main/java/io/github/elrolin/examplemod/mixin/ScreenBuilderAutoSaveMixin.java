@@ -1,5 +1,7 @@
 package io.github.elrolin.examplemod.mixin;
 
+import io.github.elrolin.examplemod.config.VisibleDurabilityConfig;
+
 import net.fabricmc.loader.api.ModContainer;
 import net.glasslauncher.mods.gcapi3.impl.GCCore;
 import net.glasslauncher.mods.gcapi3.impl.object.ConfigCategoryHandler;
@@ -43,7 +45,7 @@ public abstract class ScreenBuilderAutoSaveMixin {
 		}
 		// ScreenBuilder is shared by every mod's config screen. Without this check, every mod's
 		// screen would save on each click.
-		if (!"visible-durability".equals(mod.getMetadata().getId())) {
+		if (!VisibleDurabilityConfig.MOD_ID.equals(mod.getMetadata().getId())) {
 			return;
 		}
 

@@ -11,7 +11,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class InitListener {
-    public static final Logger LOGGER = LogManager.getLogger("visible-durability");
+    public static final Logger LOGGER = LogManager.getLogger(VisibleDurabilityConfig.MOD_ID);
 
     @EventListener
     public static void serverInit(InitEvent event) {
